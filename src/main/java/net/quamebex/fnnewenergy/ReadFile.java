@@ -100,7 +100,7 @@ public class ReadFile {
      */
     private AppInfo getAppInfo(ApplicationInfo app) {
         AppInfo appinfo = new AppInfo();
-        appinfo.setAppname((String) app.loadLabel(pm));
+        appinfo.setAppname(app.loadLabel(pm).toString());
         appinfo.setPackname(app.packageName);
         return appinfo;
     }

@@ -13,8 +13,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,11 +39,16 @@ public class ReadFileTest {
     }
 
     private void install(String packageName, int flags) {
+        install(packageName, flags, null);
+    }
+
+    private void install(String packageName, int flags, CharSequence label) {
         PackageInfo packageInfo = new PackageInfo();
         packageInfo.packageName = packageName;
         packageInfo.applicationInfo = new ApplicationInfo();
         packageInfo.applicationInfo.packageName = packageName;
         packageInfo.applicationInfo.flags = flags;
+        packageInfo.applicationInfo.nonLocalizedLabel = label;
         shadowOf(activity.getPackageManager()).installPackage(packageInfo);
     }
 
@@ -53,7 +61,9 @@ public class ReadFileTest {
 
     @Test
     public void opensFileInInstalledReader() {
-        install("com.example.other", 0);
+        SpannableString styledLabel = new SpannableString("Other");
+        styledLabel.setSpan(new StyleSpan(Typeface.BOLD), 0, 5, 0);
+        install("com.example.other", 0, styledLabel);
         install(READER, 0);
 
         assertEquals("success", new ReadFile().ReadPDFandEDC(activity, PATH));
