@@ -78,14 +78,14 @@ public class ReadFile {
     private List<AppInfo> queryAllLoadAppInfo(Context context) {
         // Stored in the field because getAppInfo reads it to load labels.
         pm = context.getPackageManager();
-        List<ApplicationInfo> listAppcations = pm
+        List<ApplicationInfo> listApplications = pm
                 .getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
         // Label order only affects list order; the package search does not rely on it.
-        Collections.sort(listAppcations,
+        Collections.sort(listApplications,
                 new ApplicationInfo.DisplayNameComparator(pm));
         List<AppInfo> appInfosLoad = new ArrayList<AppInfo>();
         // 包名所安装应用显示
-        for (ApplicationInfo app : listAppcations) {
+        for (ApplicationInfo app : listApplications) {
             // System apps are dropped, so a preinstalled copy of the reader is never found.
             if ((app.flags & ApplicationInfo.FLAG_SYSTEM) <= 0) {
                 appInfosLoad.add(getAppInfo(app));
