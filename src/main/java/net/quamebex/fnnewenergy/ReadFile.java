@@ -36,7 +36,7 @@ public class ReadFile {
                     intent.putExtra("key", "KTread");
                     intent.putExtra("ktpath", filePath);
                     intent.setComponent(toActivity);
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     context.startActivity(intent);
                 } catch (Exception exception) {
                     exception.printStackTrace();
