@@ -67,8 +67,7 @@ public class ReadFile {
         });
         builder.show();
         // show() does not wait for the user, so null comes back before either button is pressed.
-        strResult = null;
-        return strResult;
+        return null;
 
     }
 
